@@ -22,6 +22,7 @@ public class MainActivity extends ActionBarActivity {
         databaseAccess.open();
         ListView list = (ListView) findViewById(R.id.list);
         list.setAdapter(new ContentAdapter(this, R.layout.list_row, databaseAccess.getData()));
+        databaseAccess.close();
     }
 
     public void moreApps(View view) {
